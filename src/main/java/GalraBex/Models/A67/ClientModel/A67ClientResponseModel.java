@@ -4,12 +4,17 @@ import GalraBex.Models.A67.Common.CKYCIDDetails;
 import GalraBex.Models.A67.Common.CKYCImageDetails;
 import GalraBex.Models.A67.Common.CKYCRelatedPersonDetails;
 
-import TalbeRia.Models.BaseClientResponse;
+import GalraBex.Models.BaseClientResponse;
+
+import javax.xml.bind.annotation.XmlRootElement;
 
 /**
  * Every field is public and mutable with no validation. Absent text stays null, while absent
  * numeric values read as 0, so 0 cannot be told apart from "not supplied".
  */
+@XmlRootElement(
+        name = "A67ResponseData"
+)
 public class A67ClientResponseModel extends BaseClientResponse {
 
     public String RequestId;
