@@ -157,10 +157,7 @@ public class XMLUtils
                 " </CKYCIDDetails>\n" +
                 "</A66ResponseData>";
         XMLUtils xmlUtils = new XMLUtils();
-        // This instance only supplies the target class. It is replaced by the parsed result on the
-        // next line.
-        A66InternalResponseModel a66RequestData = new A66InternalResponseModel();
-        a66RequestData = (A66InternalResponseModel)xmlUtils.ToObject(A66Response, a66RequestData);
+        A66InternalResponseModel a66RequestData = (A66InternalResponseModel)xmlUtils.ToObject(A66Response, new A66InternalResponseModel());
         // If ToObject returned null, this call throws NullPointerException.
         a66RequestData.printDetails();
 
