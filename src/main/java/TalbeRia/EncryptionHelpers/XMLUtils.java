@@ -157,12 +157,12 @@ public class XMLUtils
                 " </CKYCIDDetails>\n" +
                 "</A66ResponseData>";
         XMLUtils xmlUtils = new XMLUtils();
-        A66InternalResponseModel a66RequestData = (A66InternalResponseModel)xmlUtils.ToObject(A66Response, new A66InternalResponseModel());
+        A66InternalResponseModel a66ResponseData = (A66InternalResponseModel)xmlUtils.ToObject(A66Response, new A66InternalResponseModel());
         // If ToObject returned null, this call throws NullPointerException.
-        a66RequestData.printDetails();
+        a66ResponseData.printDetails();
 
-        System.out.println(a66RequestData.toString());
-        List<ID> IDs = a66RequestData.CKYCIDDetails.getIDs();
+        System.out.println(a66ResponseData.toString());
+        List<ID> IDs = a66ResponseData.CKYCIDDetails.getIDs();
 
         // The sample has four ID entries, so this prints C, E, H and I, one per line.
         IDs.forEach(id -> {
