@@ -3,12 +3,5 @@ package GalraBex.Enums;
 public enum ScreeningMatchingResultEnum  {
     Error,
     Match,
-    Not_Match;
-
-    /**
-     * Enum constructors are implicitly private; this one adds no behaviour.
-     */
-    ScreeningMatchingResultEnum() {
-    }
-
+    Not_Match
 }
