@@ -14,6 +14,7 @@ import GalraBex.Models.EncryptedResponseModel;
 
 import TalbeRia.EncryptionHelpers.EncryptionUtils;
 import TalbeRia.EncryptionHelpers.XMLUtils;
+import TalbeRia.Enums.RequestStatusEnum;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -122,12 +123,12 @@ public class A67StandInServer {
         answer.SessionKey = Base64.getEncoder().encodeToString(EncryptionUtils.EncryptSessionKey(answerKey, clientKey));
         answer.EncryptedData = Base64.getEncoder().encodeToString(answerData);
         answer.Signature = Base64.getEncoder().encodeToString(EncryptionUtils.Sign(answerData, serverKey));
-        answer.RequestStatus = "Accepted_By_TrackWizz";
+        answer.RequestStatus = RequestStatusEnum.Accepted_By_TrackWizz.name();
         return xmlUtils.ToXML(answer);
     }
 
     private static String Reject(EncryptedResponseModel answer, String code, String description) {
-        answer.RequestStatus = "Rejected_By_TrackWizz";
+        answer.RequestStatus = RequestStatusEnum.Rejected_By_TrackWizz.name();
         answer.RequestRejectionCode = code;
         answer.RequestRejectionDescription = description;
         return xmlUtils.ToXML(answer);
